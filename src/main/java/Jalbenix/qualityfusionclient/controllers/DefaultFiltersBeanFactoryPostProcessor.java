@@ -12,10 +12,12 @@ import org.springframework.beans.factory.support.BeanDefinitionBuilder;
 import org.springframework.beans.factory.support.DefaultListableBeanFactory;
 import org.springframework.boot.web.servlet.FilterRegistrationBean;
 import org.springframework.boot.web.servlet.ServletRegistrationBean;
+import org.springframework.stereotype.Component;
 
 /**
  * Runs after bean definitions are loaded and before ordinary beans are created.
  */
+@Component
 public class DefaultFiltersBeanFactoryPostProcessor implements
 		BeanFactoryPostProcessor {
 
