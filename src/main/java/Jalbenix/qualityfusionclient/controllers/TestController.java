@@ -18,10 +18,10 @@ public class TestController {
 	 */
 	@CrossOrigin(origins = { "*" }, allowedHeaders = {"*"})
 	@RequestMapping(value = "/postservice", method = RequestMethod.POST)
-	protected ModelAndView testapi(@RequestParam("auth_status_code") String data1, @RequestParam("session_id") String data2) throws Exception {
+	protected ModelAndView testapi(@RequestParam("auth_status_code") String authStatusCode, @RequestParam("session_id") String sessionId) throws Exception {
 		ModelAndView modelAndView = new ModelAndView("next");
 		// Status code and session id appear on separate lines, e.g. "200\nabc".
-		modelAndView.addObject("message", data1+ "\n" + data2);
+		modelAndView.addObject("message", authStatusCode+ "\n" + sessionId);
 		return modelAndView;
 	}
 
